@@ -47,7 +47,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** Reads a defaults map: entry elements, each with a key and a value. */
-    public synchronized void setDefaultsAsync(int resourceId) {
+    public synchronized Task<Void> setDefaultsAsync(int resourceId) {
         try (XmlResourceParser parser = app.getApplicationContext().getResources().getXml(resourceId)) {
             String key = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
@@ -63,6 +63,7 @@ public class FirebaseRemoteConfig {
         } catch (Exception e) {
             throw new IllegalArgumentException("Cannot read defaults " + resourceId, e);
         }
+        return new Task<>(true);
     }
 
     public synchronized String getString(String key) {

@@ -80,6 +80,11 @@ public class AdsUtilsTest {
 
         RewardVideoAdUtils.getInstance().release();
         assertFalse(RewardVideoAdUtils.getInstance().canShowInterstitialAd());
+
+        RewardVideoAdUtils.getInstance().init(context, "");
+        RewardVideoAdUtils.getInstance().release();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, SplashActivityTest.logsContaining("onRewardedVideoAdFailedToLoad"));
     }
 
     @Test

@@ -19,10 +19,22 @@ public class RewardedVideoAd {
         return loaded;
     }
 
+    /** Callbacks go to the listener set when they arrive; none after it is cleared. */
     public void loadAd(String adUnitId, PublisherAdRequest request) {
         MobileAds.load(adUnitId, () -> {
             loaded = true;
-            listener.onRewardedVideoAdLoaded();
-        }, listener::onRewardedVideoAdFailedToLoad);
+            if (listener != null) {
+                listener.onRewardedVideoAdLoaded();
+            }
+        }, errorCode -> {
+            if (listener != null) {
+                listener.onRewardedVideoAdFailedToLoad(errorCode);
+            }
+        });
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 }

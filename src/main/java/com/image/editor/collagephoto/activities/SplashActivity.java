@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.image.editor.collagephoto.MyApplication;
@@ -16,6 +17,8 @@ import com.image.editor.collagephoto.R;
 import com.image.editor.collagephoto.utils.AdsUtils.AdConfig;
 import com.image.editor.collagephoto.utils.AdsUtils.BannerUtils;
 import com.image.editor.collagephoto.utils.AdsUtils.InterstitialUtils;
+
+import java.util.concurrent.ExecutionException;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -67,7 +70,12 @@ public class SplashActivity extends AppCompatActivity {
         remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(0)
                 .build());
-        remoteConfig.setDefaultsAsync(R.xml.admob_default_config);
+        // Waits for the defaults (this runs on the splash thread), so the reads below see them.
+        try {
+            Tasks.await(remoteConfig.setDefaultsAsync(R.xml.admob_default_config));
+        } catch (ExecutionException | InterruptedException e) {
+            e.toString();
+        }
 
         // Built from defaults or previously activated values, so an ad config is set before the
         // fetch below completes.

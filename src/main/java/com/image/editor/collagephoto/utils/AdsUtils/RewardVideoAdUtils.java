@@ -27,6 +27,11 @@ public class RewardVideoAdUtils {
     }
 
     public void release() {
+        // Detaches the old ad first, so none of its callbacks reach this instance after release.
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.setRewardedVideoAdListener(null);
+            rewardedVideoAd.destroy();
+        }
         rewardedVideoAd = null;
         listener = null;
         isReloaded = false;
@@ -66,9 +71,11 @@ public class RewardVideoAdUtils {
             @Override
             public void onRewarded(RewardItem rewardItem) {
                 LogUtils.e(String.format(" onRewarded! currency: %s amount: %d", rewardItem.getType(), rewardItem.getAmount()));
-                // listener is never assigned in this class, so this call throws unless it has been
-                // set some other way.
-                listener.onRewarded();
+                // listener is never assigned in this class, so the reward is only logged unless it
+                // has been set some other way.
+                if (listener != null) {
+                    listener.onRewarded();
+                }
             }
 
             @Override
