@@ -34,7 +34,7 @@ public class InterstitialUtils {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 LogUtils.e("onInterstitialAdFailedToLoad");
             }
         });

@@ -84,7 +84,7 @@ public class RewardVideoAdUtils {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 LogUtils.e("onRewardedVideoAdFailedToLoad");
                 // Retries a failed load only once per instance; isReloaded is reset only by
                 // release, so later failures are not retried.
@@ -102,11 +102,11 @@ public class RewardVideoAdUtils {
         loadRewardedVideoAd(rewardId);
     }
 
-    private void loadRewardedVideoAd(String s) {
+    private void loadRewardedVideoAd(String rewardId) {
         // Skips the request while an ad is already loaded, so repeated calls do not replace a
         // ready ad.
         if (!rewardedVideoAd.isLoaded()) {
-            rewardedVideoAd.loadAd(s, new PublisherAdRequest.Builder().build());
+            rewardedVideoAd.loadAd(rewardId, new PublisherAdRequest.Builder().build());
         }
     }
 
