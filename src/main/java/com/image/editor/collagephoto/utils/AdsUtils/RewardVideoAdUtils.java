@@ -65,7 +65,7 @@ public class RewardVideoAdUtils {
                 LogUtils.e("onRewardedVideoAdClosed");
                 // Preloads the next ad as soon as one closes, so another is ready for the next
                 // show.
-                RewardVideoAdUtils.this.loadRewardedVideoAd(rewardId);
+                loadRewardedVideoAd(rewardId);
             }
 
             @Override
@@ -88,9 +88,9 @@ public class RewardVideoAdUtils {
                 LogUtils.e("onRewardedVideoAdFailedToLoad");
                 // Retries a failed load only once per instance; isReloaded is reset only by
                 // release, so later failures are not retried.
-                if (!RewardVideoAdUtils.this.isReloaded) {
-                    RewardVideoAdUtils.this.isReloaded = true;
-                    RewardVideoAdUtils.this.loadRewardedVideoAd(rewardId);
+                if (!isReloaded) {
+                    isReloaded = true;
+                    loadRewardedVideoAd(rewardId);
                 }
             }
 
