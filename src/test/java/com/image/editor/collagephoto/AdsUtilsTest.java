@@ -74,12 +74,12 @@ public class AdsUtilsTest {
     @Test
     public void rewardedVideoLoadsUntilReleased() {
         RewardVideoAdUtils.getInstance().init(context, "reward");
-        assertFalse(RewardVideoAdUtils.getInstance().canShowInterstitialAd());
+        assertFalse(RewardVideoAdUtils.getInstance().canShowRewardedVideoAd());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(RewardVideoAdUtils.getInstance().canShowInterstitialAd());
+        assertTrue(RewardVideoAdUtils.getInstance().canShowRewardedVideoAd());
 
         RewardVideoAdUtils.getInstance().release();
-        assertFalse(RewardVideoAdUtils.getInstance().canShowInterstitialAd());
+        assertFalse(RewardVideoAdUtils.getInstance().canShowRewardedVideoAd());
 
         RewardVideoAdUtils.getInstance().init(context, "");
         RewardVideoAdUtils.getInstance().release();
@@ -92,7 +92,7 @@ public class AdsUtilsTest {
         RewardVideoAdUtils.getInstance().init(context, "");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, SplashActivityTest.logsContaining("onRewardedVideoAdFailedToLoad"));
-        assertFalse(RewardVideoAdUtils.getInstance().canShowInterstitialAd());
+        assertFalse(RewardVideoAdUtils.getInstance().canShowRewardedVideoAd());
     }
 
     @Test

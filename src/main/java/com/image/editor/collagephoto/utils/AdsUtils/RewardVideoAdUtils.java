@@ -39,7 +39,7 @@ public class RewardVideoAdUtils {
     }
 
     /**
-     * Must run before loadRewardedVideoAd or canShowInterstitialAd is useful; loadRewardedVideoAd
+     * Must run before loadRewardedVideoAd or canShowRewardedVideoAd is useful; loadRewardedVideoAd
      * dereferences rewardedVideoAd without a null check.
      */
     public void init(Context context, final String rewardId) {
@@ -113,7 +113,7 @@ public class RewardVideoAdUtils {
     /**
      * False before init, after release, or while no ad has finished loading.
      */
-    public boolean canShowInterstitialAd() {
+    public boolean canShowRewardedVideoAd() {
         return rewardedVideoAd != null && rewardedVideoAd.isLoaded();
     }
 
