@@ -148,8 +148,7 @@ public class SplashActivity extends AppCompatActivity {
             ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
             // A null result means no active network, which counts as offline.
-            boolean result = netInfo != null && netInfo.isConnectedOrConnecting();
-            return result;
+            return netInfo != null && netInfo.isConnectedOrConnecting();
         } catch (Exception ex) {
             return false;
         }

@@ -23,7 +23,6 @@ public class GallerySquareImageView extends AppCompatImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         final int width = getMeasuredWidth();
-        final int height = width;
-        setMeasuredDimension(width, height);
+        setMeasuredDimension(width, width);
     }
 }
